@@ -19,7 +19,7 @@ import org.springframework.web.bind.annotation.RequestParam;
  * fallback bean answers instead. Here that means an empty string, an empty list or null, so
  * callers cannot tell a failure from an empty reply.
  */
-@FeignClient(value = "server-assist", fallback = APIAssistClientHystrix.class)
+@FeignClient(value = "server-assist", contextId = "apiAssistClient", fallback = APIAssistClientHystrix.class)
 public interface APIAssistClient {
     /**
      * 查询版本信息

@@ -20,7 +20,7 @@ import org.springframework.web.bind.annotation.RequestParam;
  * and prix as "prefix". The fallback returns null for every method and never throws
  * CommonException.
  */
-@FeignClient(value = "server-assist", fallback = PLUClientHystrix.class)
+@FeignClient(value = "server-assist", contextId = "pluClient", fallback = PLUClientHystrix.class)
 public interface PLUClient {
     /**
      * 查询商品列表

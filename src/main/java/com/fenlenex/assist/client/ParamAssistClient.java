@@ -4,7 +4,7 @@ import com.fenlenex.assist.client.hystrix.ParamAssistClientHystrix;
 import com.fenlenex.assist.vo.DeliveryParam;
 import com.fenlenex.assist.vo.EMsgModel;
 import com.fenlenex.assist.vo.LangQueryModel;
-import com.fenlenex.assist.vo.Language;
+import com.fenlenex.assist.vo.LanguageInfo;
 import com.fenlenex.assist.vo.MsgModelReq;
 import com.fenlenex.assist.vo.MsgModelRes;
 import com.fenlenex.assist.vo.PMsgModel;
@@ -22,7 +22,7 @@ import org.springframework.web.bind.annotation.RequestParam;
  * type|lang|mould. On failure, getBatchNo falls back to "000000" and every other method falls back
  * to null.
  */
-@FeignClient(value = "server-assist", fallback = ParamAssistClientHystrix.class)
+@FeignClient(value = "server-assist", contextId = "paramAssistClient", fallback = ParamAssistClientHystrix.class)
 public interface ParamAssistClient {
 
     /**
@@ -87,6 +87,6 @@ public interface ParamAssistClient {
      * @return
      */
     @PostMapping(value = "/assist/parameter/getDeliveryParam")
-    Language getLanguage(@RequestBody LangQueryModel langQueryModel);
+    LanguageInfo getLanguage(@RequestBody LangQueryModel langQueryModel);
 
 }

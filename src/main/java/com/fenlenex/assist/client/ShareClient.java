@@ -13,7 +13,7 @@ import org.springframework.web.bind.annotation.RequestParam;
 /**
  * 条码序列Client
  */
-@FeignClient(value ="server-assist",fallback=ShareClientHystrix.class)
+@FeignClient(value ="server-assist",contextId ="shareClient",fallback=ShareClientHystrix.class)
 public interface ShareClient {
 	/**
 	 * 获得编号

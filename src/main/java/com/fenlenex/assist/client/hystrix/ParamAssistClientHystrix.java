@@ -4,7 +4,7 @@ import com.fenlenex.assist.client.ParamAssistClient;
 import com.fenlenex.assist.vo.DeliveryParam;
 import com.fenlenex.assist.vo.EMsgModel;
 import com.fenlenex.assist.vo.LangQueryModel;
-import com.fenlenex.assist.vo.Language;
+import com.fenlenex.assist.vo.LanguageInfo;
 import com.fenlenex.assist.vo.MsgModelReq;
 import com.fenlenex.assist.vo.MsgModelRes;
 import com.fenlenex.assist.vo.PMsgModel;
@@ -48,7 +48,7 @@ public class ParamAssistClientHystrix implements ParamAssistClient {
     }
 
 	@Override
-	public Language getLanguage(LangQueryModel queryModel) {
+	public LanguageInfo getLanguage(LangQueryModel queryModel) {
 		return null;
 	}
 

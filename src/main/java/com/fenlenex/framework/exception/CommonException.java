@@ -1,0 +1,4 @@
+package com.fenlenex.framework.exception;
+
+public class CommonException extends Exception {
+}
