@@ -86,7 +86,7 @@ public interface ParamAssistClient {
      *
      * @return
      */
-    @PostMapping(value = "/assist/parameter/getDeliveryParam")
+    @PostMapping(value = "/assist/parameter/getLanguage")
     LanguageInfo getLanguage(@RequestBody LangQueryModel langQueryModel);
 
 }
