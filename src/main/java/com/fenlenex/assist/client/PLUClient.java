@@ -17,7 +17,7 @@ import org.springframework.web.bind.annotation.RequestParam;
 
 /**
  * The getSequence call here hits the same path as ShareClient.getSequence, with plu sent as "abbr"
- * and prix as "prefix". The fallback returns null for every method and never throws
+ * and prefix as "prefix". The fallback returns null for every method and never throws
  * CommonException.
  */
 @FeignClient(value = "server-assist", contextId = "pluClient", fallback = PLUClientHystrix.class)
@@ -35,11 +35,11 @@ public interface PLUClient {
      * 获得组合商品的编号
      *
      * @param plu  组合商品的plu
-     * @param prix 组合商品的条码标识符
+     * @param prefix 组合商品的条码标识符
      * @return String
      */
     @GetMapping("/assist/web/sequence/getSequence")
-    String getSequence(@RequestParam("abbr") String plu, @RequestParam("prefix") String prix) throws CommonException;
+    String getSequence(@RequestParam("abbr") String plu, @RequestParam("prefix") String prefix) throws CommonException;
 
 
     /**

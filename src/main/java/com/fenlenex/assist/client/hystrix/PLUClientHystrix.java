@@ -20,7 +20,7 @@ public class PLUClientHystrix implements PLUClient {
     }
 
     @Override
-    public String getSequence(String plu, String prix) {
+    public String getSequence(String plu, String prefix) {
         return null;
     }
 
